@@ -1,0 +1,11 @@
+// Bukkit stand-in: takes a plugin's listeners out of the server.
+package org.bukkit.event;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
+
+public class HandlerList {
+	public static void unregisterAll(Plugin plugin) {
+		Bukkit.SERVER.listeners.values().removeIf(plugin::equals);
+	}
+}

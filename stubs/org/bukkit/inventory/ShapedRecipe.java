@@ -1,0 +1,23 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+import java.util.*;
+import org.bukkit.Material;
+
+public class ShapedRecipe {
+	public final ItemStack result;
+	public String[] rows;
+	public final Map<Character, Material> ingredients = new HashMap<>();
+
+	public ShapedRecipe(ItemStack result) {
+		this.result = result;
+	}
+
+	public void shape(String... rows) {
+		this.rows = rows;
+	}
+
+	public void setIngredient(char key, Material material) {
+		ingredients.put(key, material);
+	}
+}

@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.metadata;
+
+import org.bukkit.plugin.Plugin;
+
+public class FixedMetadataValue {
+	public FixedMetadataValue(Plugin owner, Object value) {
+	}
+}

@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.util;
+
+public class Vector {
+	public Vector(double x, double y, double z) {
+	}
+}
