@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server, keeping its recipes, listeners and scheduled tasks.
+// Bukkit stand-in: the server.
 package org.bukkit;
 
 import java.util.*;

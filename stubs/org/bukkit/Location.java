@@ -1,4 +1,4 @@
-// Bukkit stand-in: a place in a world, with its facing and its block.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;

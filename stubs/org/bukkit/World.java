@@ -1,4 +1,4 @@
-// Bukkit stand-in: a world listing what was spawned and played in it, in order.
+// Bukkit stand-in: lists what was spawned and played.
 package org.bukkit;
 
 import java.util.*;

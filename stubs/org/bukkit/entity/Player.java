@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player with its eyes, permissions and the item in its hand.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.*;

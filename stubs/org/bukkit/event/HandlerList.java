@@ -1,4 +1,4 @@
-// Bukkit stand-in: takes a plugin's listeners out of the server.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 import org.bukkit.Bukkit;
