@@ -7,6 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 	public final Material type;
 	public ItemMeta meta;
+	public int amount = 1;
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -14,6 +15,14 @@ public class ItemStack {
 
 	public Material getType() {
 		return type;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
 	}
 
 	public boolean hasItemMeta() {

@@ -96,6 +96,7 @@ public final class Molotov extends JavaPlugin implements Listener {
 			if (!p.getItemInHand().getItemMeta().getDisplayName().equals(ITEM_NAME)) {
 				return;
 			}
+			item.setAmount(item.getAmount() - 1);
 
 			final World w = p.getWorld();
 

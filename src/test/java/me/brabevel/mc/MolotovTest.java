@@ -8,7 +8,6 @@ import org.bukkit.entity.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.*;
 
 public class MolotovTest {
@@ -20,7 +19,7 @@ public class MolotovTest {
 	@Before
 	public void enable() {
 		molotov.onEnable();
-		recipe = Bukkit.SERVER.recipes.get(0);
+		recipe = Bukkit.SERVER.recipes.remove(0);
 		player.permissions.add("molotov.throw");
 		player.itemInHand = recipe.result;
 	}
@@ -45,6 +44,7 @@ public class MolotovTest {
 	@Test
 	public void thrownCopyCannotBePickedUpAndBurstsIntoFire() {
 		click(Action.RIGHT_CLICK_AIR);
+		assertEquals(0, player.itemInHand.amount);
 		assertTrue(pickupCancelled((Item) spawned.get(0)));
 		assertFalse(pickupCancelled(new Item(player.eyes)));
 		Bukkit.SERVER.tasks.keySet().forEach(Runnable::run);
@@ -55,12 +55,10 @@ public class MolotovTest {
 	@Test
 	public void refusesOtherClicksNamesAndPlayers() {
 		click(Action.RIGHT_CLICK_BLOCK);
-		player.itemInHand = new ItemStack(Material.GLASS_BOTTLE);
-		player.itemInHand.meta = new ItemMeta();
-		player.itemInHand.meta.displayName = "Bottle";
-		click(Action.RIGHT_CLICK_AIR);
-		player.itemInHand = recipe.result;
 		player.permissions.clear();
+		click(Action.RIGHT_CLICK_AIR);
+		player.permissions.add("molotov.throw");
+		recipe.result.meta.displayName = "Bottle";
 		click(Action.RIGHT_CLICK_AIR);
 		assertTrue(spawned.isEmpty());
 	}
