@@ -70,7 +70,7 @@ public final class Molotov extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void onMolotov(org.bukkit.event.player.PlayerInteractEvent e) {
+	public void onMolotov(PlayerInteractEvent e) {
 
 		final Player p = e.getPlayer();
 		if (e.getAction() != Action.RIGHT_CLICK_AIR) {
