@@ -129,8 +129,7 @@ public final class Molotov extends JavaPlugin implements Listener {
 					FallingBlock fb2 = i.getWorld().spawnFallingBlock(i.getLocation(), Material.FIRE, (byte) 0);
 
 					// Each component falls in -0.1 to 0.4, so fire sprays mostly upward and
-					// outward; for example, a random value of 0.2 gives 0.1 * 0.5 + ... = -0.1 +
-					// 0.1 = 0.0.
+					// outward; for example, a random value of 0.2 gives -0.1 + 0.2 * 0.5 = 0.0.
 					float x = (float) -0.1 + (float) (Math.random() * ((0.5 - 0) + 0));
 					float y = (float) -0.1 + (float) (Math.random() * ((0.5 - 0) + 0));
 					float z = (float) -0.1 + (float) (Math.random() * ((0.5 - 0) + 0));
